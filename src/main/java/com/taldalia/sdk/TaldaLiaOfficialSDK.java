@@ -123,7 +123,7 @@ public class TaldaLiaOfficialSDK {
 	}
 
 	private void setActivityCallback(ActivityCallbackAdapter activityCallbackAdapter) {
-
+		TaldaLiaSDK.getInstance().setActivityCallback(activityCallbackAdapter);
 	}
 
 

@@ -1,0 +1,7 @@
+/* Stand-in for the channel SDK's exit callback. */
+package com.taldalia.game.common;
+
+public interface ExitListener {
+	void ExitSuccess(String s);
+	void fail(String s);
+}
