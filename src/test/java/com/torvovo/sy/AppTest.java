@@ -157,8 +157,8 @@ public class AppTest {
 		launch();
 		TaldaLiaOfficialSDK.login();
 		TaldaLiaOfficialSDK.realName();
-		List<ShadowLog.LogItem> outcome = ShadowLog.getLogsForTag(TaldaLiaOfficialSDK.TAG);
-		assertTrue(outcome.get(outcome.size() - 1).msg.endsWith("= " + AppConfig.Account_id));
+		List<String> outcome = logs(TaldaLiaOfficialSDK.TAG, "");
+		assertTrue(outcome.get(outcome.size() - 1).endsWith("= " + AppConfig.Account_id));
 	}
 
 	@Test
